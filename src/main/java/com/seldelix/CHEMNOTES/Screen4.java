@@ -186,22 +186,22 @@ public class Screen4 extends Form {
       addToFormEnvironment(Lit0, this);
       addToFormDoAfterCreation(lambda$Fn2);
       addToEvents(Lit0, "Initialize");
-      button("Button1", lambda$Fn4);
-      button("Button2", lambda$Fn6);
-      button("Button3", lambda$Fn8);
-      button("Button4", lambda$Fn10);
-      button("Button5", lambda$Fn12);
-      button("Button6", lambda$Fn14);
-      button("Button7", lambda$Fn16);
-      button("Button8", lambda$Fn18);
-      button("Button9", lambda$Fn20);
-      button("Button10", lambda$Fn22);
-      button("Button11", lambda$Fn24);
-      button("Button12", lambda$Fn26);
-      button("Button13", lambda$Fn28);
-      button("Button14", lambda$Fn30);
-      button("Button15", lambda$Fn32);
-      button("Button16", lambda$Fn34);
+      addButton("Button1", lambda$Fn4);
+      addButton("Button2", lambda$Fn6);
+      addButton("Button3", lambda$Fn8);
+      addButton("Button4", lambda$Fn10);
+      addButton("Button5", lambda$Fn12);
+      addButton("Button6", lambda$Fn14);
+      addButton("Button7", lambda$Fn16);
+      addButton("Button8", lambda$Fn18);
+      addButton("Button9", lambda$Fn20);
+      addButton("Button10", lambda$Fn22);
+      addButton("Button11", lambda$Fn24);
+      addButton("Button12", lambda$Fn26);
+      addButton("Button13", lambda$Fn28);
+      addButton("Button14", lambda$Fn30);
+      addButton("Button15", lambda$Fn32);
+      addButton("Button16", lambda$Fn34);
       addToComponents(Lit0, Notifier.class, Lit2, Boolean.FALSE);
       addToComponents(Lit0, AdMob_Banner.class, Lit1, lambda$Fn36);
       addToEvents(Lit1, "AdLoaded");
@@ -233,7 +233,7 @@ public class Screen4 extends Form {
       }
    }
 
-   private void button(String name, ModuleMethod propertyThunk) {
+   private void addButton(String name, ModuleMethod propertyThunk) {
       addToComponents(Lit0, Button.class, Symbol.valueOf(name), propertyThunk);
       addToEvents(Symbol.valueOf(name), "Click");
    }
