@@ -163,14 +163,14 @@ public class Screen4 extends Form {
    }
 
    public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-      Symbol name = Symbol.valueOf("any$" + getSimpleName(component) + "$" + eventName);
-      if (isBoundInFormEnvironment(name)) {
+      Object handler = lookupHandler("any$" + getSimpleName(component), eventName);
+      if (handler != Boolean.FALSE) {
          Object[] all = new Object[args.length + 2];
          all[0] = component;
          all[1] = notAlreadyHandled;
          System.arraycopy(args, 0, all, 2, args.length);
          try {
-            ((ModuleMethod) lookupInFormEnvironment(name)).applyN(all);
+            ((ModuleMethod) handler).applyN(all);
          } catch (Throwable e) {
             processException(e);
          }
