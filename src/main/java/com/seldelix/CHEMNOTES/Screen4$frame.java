@@ -679,7 +679,6 @@ public class Screen4$frame extends ModuleBody {
             result = this.$main.getSimpleName(arg);
             break;
          case 2:
-            Screen4 screen = this.$main;
             Bundle bundle;
 
             // A failed cast is rethrown as WrongType naming the procedure and argument position 1,
@@ -690,7 +689,7 @@ public class Screen4$frame extends ModuleBody {
                throw new WrongType(e, "onCreate", 1, arg);
             }
 
-            screen.onCreate(bundle);
+            this.$main.onCreate(bundle);
             result = Values.empty;
             break;
          case 3:
@@ -705,7 +704,6 @@ public class Screen4$frame extends ModuleBody {
             result = super.apply1(method, arg);
             break;
          case 5:
-            screen = this.$main;
             Symbol symbol;
 
             try {
@@ -714,11 +712,9 @@ public class Screen4$frame extends ModuleBody {
                throw new WrongType(e, "lookup-in-form-environment", 1, arg);
             }
 
-            result = screen.lookupInFormEnvironment(symbol);
+            result = this.$main.lookupInFormEnvironment(symbol);
             break;
          case 7:
-            screen = this.$main;
-
             try {
                symbol = (Symbol)arg;
             } catch (ClassCastException e) {
@@ -727,7 +723,7 @@ public class Screen4$frame extends ModuleBody {
 
             // The boolean is mapped onto the shared Boolean.TRUE and Boolean.FALSE instances, so
             // callers that compare by identity see a consistent value.
-            result = screen.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+            result = this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             break;
          case 12:
             this.$main.addToFormDoAfterCreation(arg);
@@ -749,7 +745,6 @@ public class Screen4$frame extends ModuleBody {
       Object result;
       switch (method.selector) {
          case 4:
-            Screen4 screen = this.$main;
             Symbol symbol;
 
             try {
@@ -758,12 +753,10 @@ public class Screen4$frame extends ModuleBody {
                throw new WrongType(e, "add-to-form-environment", 1, arg1);
             }
 
-            screen.addToFormEnvironment(symbol, arg2);
+            this.$main.addToFormEnvironment(symbol, arg2);
             result = Values.empty;
             break;
          case 5:
-            screen = this.$main;
-
             try {
                symbol = (Symbol)arg1;
             } catch (ClassCastException e) {
@@ -771,7 +764,7 @@ public class Screen4$frame extends ModuleBody {
             }
 
             // The two-argument form passes arg2 as the second argument of lookupInFormEnvironment.
-            result = screen.lookupInFormEnvironment(symbol, arg2);
+            result = this.$main.lookupInFormEnvironment(symbol, arg2);
             break;
          case 6:
          case 7:
@@ -779,15 +772,13 @@ public class Screen4$frame extends ModuleBody {
             result = super.apply2(method, arg1, arg2);
             break;
          case 8:
-            screen = this.$main;
-
             try {
                symbol = (Symbol)arg1;
             } catch (ClassCastException e) {
                throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
             }
 
-            screen.addToGlobalVarEnvironment(symbol, arg2);
+            this.$main.addToGlobalVarEnvironment(symbol, arg2);
             result = Values.empty;
             break;
          case 9:
@@ -807,7 +798,6 @@ public class Screen4$frame extends ModuleBody {
 
    public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
       Object result;
-      Screen4 screen;
       Component component;
       String componentName;
       String eventName;
@@ -819,8 +809,6 @@ public class Screen4$frame extends ModuleBody {
             result = Values.empty;
             break;
          case 15:
-            screen = this.$main;
-
             // Each argument is cast in its own try block, so WrongType reports the exact position,
             // 1 through 4, that failed.
             try {
@@ -848,11 +836,9 @@ public class Screen4$frame extends ModuleBody {
             }
 
             // The boolean from dispatchEvent is returned as Boolean.TRUE or Boolean.FALSE.
-            result = screen.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+            result = this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             break;
          case 16:
-            screen = this.$main;
-
             try {
                component = (Component)arg1;
             } catch (ClassCastException e) {
@@ -879,7 +865,7 @@ public class Screen4$frame extends ModuleBody {
                throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
             }
 
-            screen.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+            this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
             result = Values.empty;
             break;
          // Selectors 11 through 14 take one or two arguments in this class, so a four-argument
