@@ -852,11 +852,7 @@ public class Screen4$frame extends ModuleBody {
             }
 
             // Only the Boolean.FALSE instance counts as false; any other value is true.
-            if (arg3 == Boolean.FALSE) {
-               notAlreadyHandled = false;
-            } else {
-               notAlreadyHandled = true;
-            }
+            notAlreadyHandled = arg3 != Boolean.FALSE;
 
             // arg3 is never cast, so WrongType here only ever reports position 1, 2 or 4.
             try {
